@@ -1,0 +1,34 @@
+package org.mindswap.multimedia.impl;
+
+import com.hp.hpl.jena.enhanced.EnhGraph;
+import com.hp.hpl.jena.enhanced.EnhNode;
+import com.hp.hpl.jena.enhanced.Implementation;
+import com.hp.hpl.jena.graph.Node;
+import com.hp.hpl.jena.ontology.ConversionException;
+import com.hp.hpl.jena.rdf.model.Model;
+import com.hp.hpl.jena.rdf.model.Resource;
+import com.hp.hpl.jena.vocabulary.RDF;
+
+import org.mindswap.vocabulary.MultimediaOntology;
+
+class VideoSegmentImplementation extends Implementation {
+
+    public boolean canWrap(Node node, EnhGraph eg) {
+        if (eg instanceof Model) {
+            Model aModel = (Model) eg;
+            Resource nodeRes = (Resource) aModel.getRDFNode(node);
+            return aModel.contains(nodeRes, RDF.type, MultimediaOntology.VideoSegment);
+        } else {
+            return false;
+        }
+    }
+    
+    public EnhNode wrap(Node n, EnhGraph eg) {
+        if (canWrap(n, eg)) {
+            return new VideoSegmentImpl(n, eg);
+        } else {
+            throw new ConversionException("Cannot convert node "
+                    + n.toString() + " to VideoSegment");
+        }
+    }
+}

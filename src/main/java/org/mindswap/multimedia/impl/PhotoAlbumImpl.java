@@ -7,7 +7,7 @@ import com.hp.hpl.jena.rdf.model.StmtIterator;
 import com.hp.hpl.jena.rdf.model.impl.ResourceImpl;
 
 import org.mindswap.multimedia.PhotoAlbum;
-import org.mindswap.vocabulary.DC;
+import com.hp.hpl.jena.vocabulary.DC;
 import org.mindswap.vocabulary.MultimediaOntology;
 
 public class PhotoAlbumImpl extends ResourceImpl implements PhotoAlbum {

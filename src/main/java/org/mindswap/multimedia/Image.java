@@ -1,0 +1,7 @@
+package org.mindswap.multimedia;
+
+/**
+ * A digital image.
+ */
+public interface Image extends DigitalMedia {
+}

@@ -31,8 +31,8 @@ public class VideoImpl extends DigitalMediaImpl implements Video {
      * Add a frame of the video
      */
     public Video addFrame(VideoFrame theFrame) {        
-        addProperty(mustBeValidModel().getModelProfile().hasFrame(), theFrame);
         theFrame.setFrameOf(this);
+        addProperty(mustBeValidModel().getModelProfile().hasFrame(), theFrame);
         
         return this;
     }
@@ -41,8 +41,8 @@ public class VideoImpl extends DigitalMediaImpl implements Video {
      * Add a segment of the video
      */
     public Video addSegment(VideoSegment theSegment) {    	    	        
-        addProperty(mustBeValidModel().getModelProfile().hasSegment(), theSegment);
         theSegment.setSegmentOf(this);
+        addProperty(mustBeValidModel().getModelProfile().hasSegment(), theSegment);
         
         return this;
     }

@@ -67,5 +67,6 @@ public class VideoFrameImpl extends ImageImpl implements VideoFrame {
         }
         
         addProperty(mustBeValidModel().getModelProfile().frameOf(), theVideo);
+        getModel().add(theVideo, mustBeValidModel().getModelProfile().hasFrame(), this);
     }
 }

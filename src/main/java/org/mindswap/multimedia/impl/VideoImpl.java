@@ -31,8 +31,8 @@ public class VideoImpl extends DigitalMediaImpl implements Video {
      * Add a frame of the video
      */
     public Video addFrame(VideoFrame theFrame) {        
-        theFrame.setFrameOf(this);
         addProperty(mustBeValidModel().getModelProfile().hasFrame(), theFrame);
+        theFrame.setFrameOf(this);
         
         return this;
     }
@@ -41,8 +41,8 @@ public class VideoImpl extends DigitalMediaImpl implements Video {
      * Add a segment of the video
      */
     public Video addSegment(VideoSegment theSegment) {    	    	        
-        theSegment.setSegmentOf(this);
         addProperty(mustBeValidModel().getModelProfile().hasSegment(), theSegment);
+        theSegment.setSegmentOf(this);
         
         return this;
     }
@@ -90,6 +90,9 @@ public class VideoImpl extends DigitalMediaImpl implements Video {
         Statement stmt = getModel().createStatement(this, mustBeValidModel()
                 .getModelProfile().hasFrame(), theFrame);
         getModel().remove(stmt);
+        stmt = getModel().createStatement(theFrame, mustBeValidModel()
+                .getModelProfile().frameOf(), this);
+        getModel().remove(stmt);
 
         return this;
     }
@@ -102,6 +105,9 @@ public class VideoImpl extends DigitalMediaImpl implements Video {
     public Video removeSegment(VideoSegment theSegment) {
         Statement stmt = getModel().createStatement(this, mustBeValidModel()
                 .getModelProfile().hasSegment(), theSegment);
+        getModel().remove(stmt);
+        stmt = getModel().createStatement(theSegment, mustBeValidModel()
+                .getModelProfile().segmentOf(), this);
         getModel().remove(stmt);
 
         return this;

@@ -51,6 +51,7 @@ public class VideoSegmentImpl extends DigitalMediaImpl implements VideoSegment {
         }
         
         addProperty(mustBeValidModel().getModelProfile().segmentOf(), theVideo);
+        getModel().add(theVideo, mustBeValidModel().getModelProfile().hasSegment(), this);
     }
     
     public void setStartFrame(int theStartFrame) {

@@ -39,11 +39,13 @@ public class VideoTest {
         frame.setFrameOf(other);
         assertFalse(clip.listFrames().hasNext());
         assertEquals(other, frame.frameOf());
+        assertEquals(frame, other.listFrames().nextStatement().getResource());
 
         other.addFrame(frame);
         assertEquals(frame, other.listFrames().nextStatement().getResource());
         other.removeFrame(frame);
         assertFalse(other.listFrames().hasNext());
+        assertNull(frame.frameOf());
     }
 
     @Test
@@ -69,7 +71,13 @@ public class VideoTest {
         assertEquals(1, segment.listProperties(MultimediaOntology.startFrame).toList().size());
         assertEquals(1, segment.listProperties(MultimediaOntology.endFrame).toList().size());
 
-        clip.removeSegment(segment);
+        Video other = video("other");
+        segment.setSegmentOf(other);
         assertFalse(clip.listSegments().hasNext());
+        assertEquals(segment, other.listSegments().nextStatement().getResource());
+
+        other.removeSegment(segment);
+        assertFalse(other.listSegments().hasNext());
+        assertNull(segment.segmentOf());
     }
 }
